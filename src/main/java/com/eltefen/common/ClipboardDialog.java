@@ -1,0 +1,16 @@
+package com.eltefen.common;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+public final class ClipboardDialog {
+	/**
+	 * A single-choice list with item 0 preselected. Picking an item copies it.
+	 */
+	public static void showCopyDialog(Activity activity,
+			CharSequence[] charSequences) {
+		new AlertDialog.Builder(activity).setTitle("Choose to copy")
+				.setSingleChoiceItems(charSequences, 0, new CopyItemListener(charSequences, activity))
+				.show();
+	}
+}

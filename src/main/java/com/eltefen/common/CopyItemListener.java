@@ -1,0 +1,30 @@
+package com.eltefen.common;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.text.ClipboardManager;
+
+final class CopyItemListener implements DialogInterface.OnClickListener {
+
+	private final  CharSequence[] items; 
+	private final Activity activity;
+
+	CopyItemListener(CharSequence[] items, Activity activity){
+		this.items = items;
+		this.activity = activity;
+	}
+	
+	/**
+	 * index is the chosen row in items. It copies through the legacy text clipboard service, then
+	 * closes the dialog.
+	 */
+	@Override
+	public final void onClick(DialogInterface dialog,
+			int index) { 			
+		CharSequence item = items[index];
+		ClipboardManager clipboardManager;
+		(clipboardManager = (ClipboardManager) activity.getSystemService("clipboard"))
+				.setText(item);
+		dialog.dismiss();
+	}
+}
