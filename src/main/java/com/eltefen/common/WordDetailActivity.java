@@ -38,7 +38,7 @@ public final class WordDetailActivity extends BasePanel {
 
     private ImageView favoriteButton;
     
-    private final String exampleKey = "bShowWordExample";
+    final String exampleKey = "bShowWordExample";
 
     boolean exampleLoaded = false;
 
@@ -134,7 +134,7 @@ public final class WordDetailActivity extends BasePanel {
                 speakSentenceButton, speakSentenceActiveIcon, translation));
     }
 
-    private void playWordAudio(WordInfo wordInfo) {
+    final void playWordAudio(WordInfo wordInfo) {
         // Without a network a short toast is shown and no audio task starts.
         if (!NetworkUtils.isNetworkAvailable(activity)) {
             Toast.makeText(activity, StringIds.networkErrorText, 0).show();
