@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * The favourite words, in the app's own database "favorites": _id, word, translation, phonetic.
+ * The favourite words, in the app's own database "favorites".
  */
 public final class FavoriteDatabaseHolder extends SQLiteOpenHelper {
     private static FavoriteDatabaseHolder instance;

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.util.Log;
 
 /**
- * Each finished player advances the SpeechTask queue by one.
+ * Each finished player advances the SpeechTask queue by one and is released.
  */
 final class CompletionListener implements MediaPlayer.OnCompletionListener {
     final SpeechTask task;
@@ -16,6 +16,7 @@ final class CompletionListener implements MediaPlayer.OnCompletionListener {
     @Override
     public final void onCompletion(MediaPlayer player) {
         task.playNext();
+        player.release();
         Log.d("common", "Completed");
     }
 

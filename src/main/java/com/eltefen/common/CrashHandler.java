@@ -3,10 +3,12 @@ package com.eltefen.common;
 import android.util.Log;
 
 /**
- * The exception is only printed and logged. Nothing here rethrows or forwards it.
+ * The exception is printed and logged, then handed to the previous default handler.
  */
 final class CrashHandler implements Thread.UncaughtExceptionHandler {
 	final MyApplication application;
+
+	final Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
 
 	CrashHandler(MyApplication application) {
 		this.application = application;
@@ -19,5 +21,7 @@ final class CrashHandler implements Thread.UncaughtExceptionHandler {
 		Log.d("common", "uncaughtException.@thead:" + thread.getId()
 				+ "(" + thread.getName() + "):"
 				+ throwable.getMessage());
+		if (defaultHandler != null)
+			defaultHandler.uncaughtException(thread, throwable);
 	}
 }

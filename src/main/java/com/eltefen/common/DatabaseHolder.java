@@ -9,8 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The bundled dictionary, copied by SearchScreen to the database path "a": table words with _id,
- * word, translation (may hold HTML) and phonetic.
+ * The bundled dictionary, copied by SearchScreen to the database path "a".
  */
 final class DatabaseHolder {
     private static DatabaseHolder instance;

@@ -35,10 +35,7 @@ final class DictionaryState {
         return currentWord;
     }
 
-    /**
-     * Makes the cursor's row (_id, word, translation, phonetic) the current word, flagged when it
-     * is a favourite, and opens the word screen.
-     */
+    /** Makes the cursor's row the current word, flagged when a favourite, and opens it. */
     static void openWord(Activity activity, Cursor cursor) {
         int id = cursor.getInt(0);
         currentWord = new WordInfo(id, cursor.getString(1), cursor.getString(2), cursor.getString(3),

@@ -45,6 +45,7 @@ public final class SearchScreen extends BaseSearchActivity {
                 myInput.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                f.delete();
             }
         }
         // Both holders are initialised before the first query below.

@@ -26,6 +26,9 @@ public final class SpeechTask extends AsyncTask {
 
     private Object lock = new Object();
 
+    /** A chunk completed before the next was queued. */
+    private boolean waiting;
+
     public SpeechTask(View contentView, View progressView) {
         this.contentView = contentView;
         this.progressView = progressView;
@@ -45,18 +48,22 @@ public final class SpeechTask extends AsyncTask {
             for (i = 0; i < sentenceSize; i++) {
                 sentence = (String) sentences.get(i);
                 MediaPlayer player = new MediaPlayer();
-                synchronized (lock) {
-                    players.add(player);
-                }
                 player.setDataSource(DictionaryState.getSpeechUrl(str, sentence));
                 // prepare() blocks, which is allowed because playAudio runs in doInBackground.
                 player.prepare();
                 player.setOnCompletionListener(new CompletionListener(this));
+                synchronized (lock) {
+                    players.add(player);
+                    if (waiting) {
+                        waiting = false;
+                        publishProgress(new Void[0]);
+                    }
+                }
 
                 // play the first one
                 if (i == 0) {
                     // Only the first chunk is started here. Each later chunk starts when the
-                    // previous one completes.
+                    // previous one completes, or once queued if that is later.
                     publishProgress(new Void[0]);
                 }
             }
@@ -93,7 +100,12 @@ public final class SpeechTask extends AsyncTask {
     @Override
     protected final void onProgressUpdate(Object[] values) {
 
-        if (players.size() > 0) {
+        boolean ready;
+        synchronized (lock) {
+            waiting = players.size() == 0;
+            ready = !waiting;
+        }
+        if (ready) {
             MediaPlayer rightPlayer;
 
             synchronized (lock) {

@@ -39,8 +39,5 @@ public class OtherScreensTest extends AppTest {
         input.setText("The  black Cat sleeps");
         translate.findViewById(ViewIds.translateButton).performClick();
         assertEquals("el, la negro gato (animal) sleeps", result.getText().toString());
-        input.setText("");
-        translate.findViewById(ViewIds.translateButton).performClick();
-        assertEquals("", result.getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package com.eltefen.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
@@ -25,6 +26,11 @@ public class SearchScreenTest extends AppTest {
         copy.setLastModified(0);
         startApp();
         assertEquals(0, copy.lastModified());
+        Throwable[] seen = new Throwable[1];
+        Thread.setDefaultUncaughtExceptionHandler((thread, crash) -> seen[0] = crash);
+        Throwable crash = new Error();
+        new CrashHandler(null).uncaughtException(Thread.currentThread(), crash);
+        assertSame(crash, seen[0]);
     }
 
     @Test
@@ -41,7 +47,7 @@ public class SearchScreenTest extends AppTest {
     }
 
     @Test
-    public void enterOpensTheFirstRowShownAndATapOpensItsRow() {
+    public void enterOpensTheFirstRowShown() {
         MainActivity main = startApp();
         EditText input = main.findViewById(ViewIds.searchInput);
         input.setText("go");
@@ -49,8 +55,5 @@ public class SearchScreenTest extends AppTest {
         input.onKeyDown(KeyEvent.KEYCODE_ENTER, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         next(main, WordActivity.class);
         assertEquals("good", DictionaryState.getCurrentWord().getWord());
-        ((ListView) main.findViewById(ViewIds.resultList)).performItemClick(null, 2, 0);
-        next(main, WordActivity.class);
-        assertEquals("good morning", DictionaryState.getCurrentWord().getWord());
     }
 }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
-/** The README's start: the host's part only. Types -Dword into the search input and prints the rows shown. */
+/** The README's start: types -Dword into the search input and prints the rows shown. */
 public class StartApp extends AppTest {
     @Test
     public void start() {

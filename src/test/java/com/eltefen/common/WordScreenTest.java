@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.shadows.ShadowMediaPlayer.State.PLAYBACK_COMPLETED;
+import static org.robolectric.shadows.ShadowMediaPlayer.State.END;
 import static org.robolectric.shadows.ShadowMediaPlayer.State.PREPARED;
 import static org.robolectric.shadows.ShadowMediaPlayer.State.STARTED;
 
@@ -16,11 +16,13 @@ import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 public class WordScreenTest extends AppTest {
@@ -94,8 +96,13 @@ public class WordScreenTest extends AppTest {
         assertEquals(STARTED, shadowOf(players.get(1)).getState());
         assertEquals(PREPARED, shadowOf(players.get(2)).getState());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertEquals(PLAYBACK_COMPLETED, shadowOf(players.get(1)).getState());
+        assertEquals(END, shadowOf(players.get(1)).getState());
         assertEquals(STARTED, shadowOf(players.get(2)).getState());
+        ShadowMediaPlayer.addException(shadowOf(players.get(2)).getDataSource(), new IOException());
+        button.performClick();
+        runTasks();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(END, shadowOf(players.get(3)).getState());
     }
 
     @Test
