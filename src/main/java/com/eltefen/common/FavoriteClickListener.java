@@ -19,12 +19,12 @@ final class FavoriteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         FavoriteDatabaseHolder favorites = FavoriteDatabaseHolder.getInstance();
-        if (word.isExampleShown()) {
+        if (word.isFavorite()) {
             favorites.remove(word.getId());
         } else {
             favorites.add(word.getId(), word.getWord(), word.getTranslation(), word.getPhonetic());
         }
-        word.setExampleShown(!word.isExampleShown());
+        word.setFavorite(!word.isFavorite());
         detail.updateFavoriteIcon(word);
     }
 }

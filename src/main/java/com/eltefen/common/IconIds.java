@@ -8,7 +8,7 @@ public final class IconIds {
 
     public static final int speakerActiveIcon = 2130837551;
 
-    public static final int exampleOffIcon = 2130837629;
+    public static final int favoriteOffIcon = 2130837629;
 
-    public static final int exampleOnIcon = 2130837630;
+    public static final int favoriteOnIcon = 2130837630;
 }

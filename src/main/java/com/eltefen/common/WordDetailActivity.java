@@ -145,13 +145,13 @@ public final class WordDetailActivity extends BasePanel {
     }
 
     /**
-     * The icon follows wordInfo.isExampleShown, so call this after that flag changes.
+     * The icon follows wordInfo.isFavorite, so call this after that flag changes.
      */
     final void updateFavoriteIcon(WordInfo wordInfo){
-        if (wordInfo.isExampleShown()) {
-            favoriteButton.setImageResource(IconIds.exampleOnIcon);
+        if (wordInfo.isFavorite()) {
+            favoriteButton.setImageResource(IconIds.favoriteOnIcon);
         } else {
-            favoriteButton.setImageResource(IconIds.exampleOffIcon);
+            favoriteButton.setImageResource(IconIds.favoriteOffIcon);
         }
     }
 }

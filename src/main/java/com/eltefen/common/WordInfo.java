@@ -1,7 +1,7 @@
 package com.eltefen.common;
 
 /**
- * Holds one dictionary entry. Only exampleShown can change after construction.
+ * Holds one dictionary entry. Only favorite can change after construction.
  */
 public final class WordInfo {
 
@@ -9,15 +9,15 @@ public final class WordInfo {
 	private String word;
 	private String translation;
 	private String phonetic;
-	private boolean exampleShown;
+	private boolean favorite;
 
 	public WordInfo(int id, String word, String translation, String phonetic,
-			boolean exampleShown) {
+			boolean favorite) {
 		this.id = id;
 		this.word = word;
 		this.translation = translation;
 		this.phonetic = phonetic;
-		this.exampleShown = exampleShown;
+		this.favorite = favorite;
 	}
 
 	public final int getId() {
@@ -30,8 +30,8 @@ public final class WordInfo {
 	 */
 	private static boolean reversed = false;
 
-	public final void setExampleShown(boolean exampleShown) {
-		this.exampleShown = exampleShown;
+	public final void setFavorite(boolean favorite) {
+		this.favorite = favorite;
 	}
 
 	public final String getWord() {
@@ -46,7 +46,7 @@ public final class WordInfo {
 		return phonetic;
 	}
 
-	public final boolean isExampleShown() {
-		return exampleShown;
+	public final boolean isFavorite() {
+		return favorite;
 	}
 }

@@ -108,9 +108,9 @@ public class WordScreenTest extends AppTest {
     @Test
     public void theStarSurvivesReopeningTheWord() {
         WordActivity word = openWord("cat");
-        assertEquals(IconIds.exampleOffIcon, image(word, ViewIds.favoriteButton));
+        assertEquals(IconIds.favoriteOffIcon, image(word, ViewIds.favoriteButton));
         word.findViewById(ViewIds.favoriteButton).performClick();
-        assertEquals(IconIds.exampleOnIcon, image(word, ViewIds.favoriteButton));
-        assertEquals(IconIds.exampleOnIcon, image(openWord("cat"), ViewIds.favoriteButton));
+        assertEquals(IconIds.favoriteOnIcon, image(word, ViewIds.favoriteButton));
+        assertEquals(IconIds.favoriteOnIcon, image(openWord("cat"), ViewIds.favoriteButton));
     }
 }
