@@ -23,8 +23,8 @@ final class ExampleAudioTask extends AsyncTask<Void, Void, List<String>> {
 
     @Override
     protected final void onPostExecute(List<String> examples) {
-        detail.relatedWords.clear();
-        detail.relatedWords.addAll(examples);
+        detail.examples.clear();
+        detail.examples.addAll(examples);
         detail.exampleLoaded = true;
         detail.exampleAdapter.notifyDataSetChanged();
         new SpeechTask(detail.findViewById(ViewIds.speakWordButton),

@@ -16,7 +16,7 @@ final class ItemLongClickListener implements AdapterView.OnItemLongClickListener
     @Override
     public final boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
         ClipboardDialog.showCopyDialog(detail.activity,
-                new CharSequence[] { (CharSequence) detail.relatedWords.get(position) });
+                new CharSequence[] { (CharSequence) detail.examples.get(position) });
         return true;
     }
 }

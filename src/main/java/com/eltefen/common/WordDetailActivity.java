@@ -31,7 +31,7 @@ public final class WordDetailActivity extends BasePanel {
 
     ExampleAdapter exampleAdapter;
 
-    List relatedWords = new ArrayList();
+    List examples = new ArrayList();
 
     final View exampleSection; 
     final View detailSection;
@@ -52,19 +52,17 @@ public final class WordDetailActivity extends BasePanel {
         final WordInfo wordInfo = DictionaryState.getCurrentWord();
 
         // A null phonetic gives an empty suffix, so the title still ends with a space.
-        String phonetic = wordInfo.getPhonetic() == null ? "" : new StringBuilder(
-                "(").append(wordInfo.getPhonetic()).append(")").toString();
-        String word = new StringBuilder(wordInfo.getWord()).append(" ")
-                .append(phonetic).toString();
+        String phonetic = wordInfo.getPhonetic() == null ? "" : "(" + wordInfo.getPhonetic() + ")";
+        String title = wordInfo.getWord() + " " + phonetic;
         
-        SpannableString wordSpan = new SpannableString(word);
+        SpannableString wordSpan = new SpannableString(title);
         // Both spans cover the space and phonetic after the word. For "cat (ab)" that is 3..8, in
         // normal style at 70% size.
         wordSpan.setSpan(new StyleSpan(Typeface.NORMAL),
-                wordInfo.getWord().length(), word.length(),
+                wordInfo.getWord().length(), title.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         wordSpan.setSpan(new RelativeSizeSpan(0.7F),
-                wordInfo.getWord().length(), word.length(),
+                wordInfo.getWord().length(), title.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         TextView wordTitle = (TextView) findViewById(ViewIds.wordTitle);
 
@@ -77,36 +75,36 @@ public final class WordDetailActivity extends BasePanel {
         translationText.setText(Html.fromHtml(wordInfo.getTranslation()));
         translationText.setOnClickListener(new TranslationClickListener(this, translationText));
 
-        ListView relatedList = (ListView) findViewById(ViewIds.exampleList);
-        relatedList.setAdapter(exampleAdapter = new ExampleAdapter(this));
+        ListView exampleList = (ListView) findViewById(ViewIds.exampleList);
+        exampleList.setAdapter(exampleAdapter = new ExampleAdapter(this));
 
-        relatedList
+        exampleList
                 .setOnItemLongClickListener(new ItemLongClickListener(this));
 
-        CheckBox exampleCheck = ((CheckBox) findViewById(ViewIds.exampleCheckBox));
+        CheckBox exampleCheck = (CheckBox) findViewById(ViewIds.exampleCheckBox);
         exampleSection = findViewById(ViewIds.exampleSection);
         detailSection = findViewById(ViewIds.detailSection);
-        SharedPreferences preference = activity.getSharedPreferences(
+        SharedPreferences preferences = activity.getSharedPreferences(
                 activity.getPackageName(), Context.MODE_PRIVATE);
         // Examples default to shown. An unchecked box also hides the example section on open.
-        boolean checkExample = preference.getBoolean(exampleKey, true);
-        if (checkExample) {
+        boolean showExamples = preferences.getBoolean(exampleKey, true);
+        if (showExamples) {
             exampleCheck.setChecked(true);
         } else {
             exampleCheck.setChecked(false);
             exampleSection.setVisibility(View.GONE);
         }
         exampleCheck.setOnCheckedChangeListener(new ExampleCheckListener(
-                this, preference, wordInfo));
+                this, preferences, wordInfo));
 
         // Word audio plays automatically only when examples are enabled.
-        if (checkExample) {
+        if (showExamples) {
             playWordAudio(wordInfo);
         }
 
         // Bind speaker buttons
-        View audio = findViewById(ViewIds.speakerPanel);
-        bindSpeakButtons(audio, wordInfo.getWord(), Html.fromHtml(wordInfo.getTranslation()).toString());
+        View speakerPanel = findViewById(ViewIds.speakerPanel);
+        bindSpeakButtons(speakerPanel, wordInfo.getWord(), Html.fromHtml(wordInfo.getTranslation()).toString());
         
         // Bind favorite button
         favoriteButton = (ImageView) findViewById(ViewIds.favoriteButton);
@@ -122,26 +120,25 @@ public final class WordDetailActivity extends BasePanel {
     final void bindSpeakButtons(View container, final String word,
             final String translation) {
         final View speakWordButton = container.findViewById(ViewIds.speakWordButton);
-        final View speakWordActiveIcon = container
+        final View speakWordProgress = container
                 .findViewById(ViewIds.speakWordProgress);
         speakWordButton.setOnClickListener(new WordSpeakListener(this,
-                speakWordButton, speakWordActiveIcon, word));
-        final View speakSentenceButton = container
+                speakWordButton, speakWordProgress, word));
+        final View speakTranslationButton = container
                 .findViewById(ViewIds.speakTranslationButton);
-        final View speakSentenceActiveIcon = container
+        final View speakTranslationProgress = container
                 .findViewById(ViewIds.speakTranslationProgress);
-        speakSentenceButton.setOnClickListener(new SentenceSpeakListener(this,
-                speakSentenceButton, speakSentenceActiveIcon, translation));
+        speakTranslationButton.setOnClickListener(new SentenceSpeakListener(this,
+                speakTranslationButton, speakTranslationProgress, translation));
     }
 
     final void playWordAudio(WordInfo wordInfo) {
         // Without a network a short toast is shown and no audio task starts.
         if (!NetworkUtils.isNetworkAvailable(activity)) {
-            Toast.makeText(activity, StringIds.networkErrorText, 0).show();
+            Toast.makeText(activity, StringIds.networkErrorText, Toast.LENGTH_SHORT).show();
             return;
         }
-        ExampleAudioTask audioTask = new ExampleAudioTask(this, wordInfo);
-        audioTask.execute(new Void[0]);
+        new ExampleAudioTask(this, wordInfo).execute(new Void[0]);
     }
 
     /**
