@@ -13,21 +13,21 @@ final class SentenceSplitter {
 
     final char[] separators = new char[] {',', '.', ';', ':', '?', '!', ' '};
 
-    public SentenceSplitter(String parameter) {
+    public SentenceSplitter(String text) {
 
-        while (parameter.length() > 90) {
+        while (text.length() > 90) {
             int i = 80;
-            while ((i < parameter.length() - 1)
-                    && (!(isSeparator(parameter.charAt(i))))) {
+            while ((i < text.length() - 1)
+                    && (!(isSeparator(text.charAt(i))))) {
                 i++;
             }
 
-            String str1 = parameter.substring(0, i + 1);
-            parameter = parameter.substring(i + 1);
-            sentences.add(str1);
+            String sentence = text.substring(0, i + 1);
+            text = text.substring(i + 1);
+            sentences.add(sentence);
         }
-        if (parameter.length() > 0) {
-            sentences.add(parameter);
+        if (text.length() > 0) {
+            sentences.add(text);
         }
     }
 

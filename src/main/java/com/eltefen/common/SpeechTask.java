@@ -36,19 +36,18 @@ public final class SpeechTask extends AsyncTask {
 
     private Void playAudio(String[] params) {
         try {
-            int i = 0;
             // "&" becomes "and" before splitting.
             String text = params[1].replace("&", "and");
-            String str = params[0];
+            String language = params[0];
 
             SentenceSplitter splitter = new SentenceSplitter(text);
             List sentences = splitter.getSentences();
             int sentenceSize = sentences.size();
             String sentence;
-            for (i = 0; i < sentenceSize; i++) {
+            for (int i = 0; i < sentenceSize; i++) {
                 sentence = (String) sentences.get(i);
                 MediaPlayer player = new MediaPlayer();
-                player.setDataSource(DictionaryState.getSpeechUrl(str, sentence));
+                player.setDataSource(DictionaryState.getSpeechUrl(language, sentence));
                 // prepare() blocks, which is allowed because playAudio runs in doInBackground.
                 player.prepare();
                 player.setOnCompletionListener(new CompletionListener(this));
@@ -106,14 +105,14 @@ public final class SpeechTask extends AsyncTask {
             ready = !waiting;
         }
         if (ready) {
-            MediaPlayer rightPlayer;
+            MediaPlayer player;
 
             synchronized (lock) {
-                rightPlayer = (MediaPlayer) players.get(0);
+                player = (MediaPlayer) players.get(0);
                 players.remove(0);
             }
-            rightPlayer.start();
+            player.start();
         }
-        super.onProgressUpdate((Void[]) values);
+        super.onProgressUpdate(values);
     }
 }
