@@ -23,26 +23,23 @@ public final class SearchScreen extends BaseSearchActivity {
         // copy the bundled database on first run
         File f = activity.getDatabasePath("a");
         if (!f.exists()) {
-            InputStream myInput;
             try {
-                String outFileName = f.getParent();
-                File out = new File(outFileName);
-                out.mkdirs();
+                f.getParentFile().mkdirs();
                 f.delete();
-                myInput = activity.getAssets().open("a");
-                OutputStream myOutput = new FileOutputStream(f);
+                InputStream input = activity.getAssets().open("a");
+                OutputStream output = new FileOutputStream(f);
                 // the SQLite header is written before the asset data
                 byte[] sqliteMagic = new byte[] { 'S', 'Q', 'L', 'i', 't', 'e', ' ',
                         'f', 'o', 'r', 'm', 'a', 't', ' ', '3', 0 };
-                myOutput.write(sqliteMagic);
+                output.write(sqliteMagic);
                 byte[] buffer = new byte[4096];
                 int length;
-                while ((length = myInput.read(buffer, 0, 4096)) != -1) {
-                    myOutput.write(buffer, 0, length);
-                    myOutput.flush();
+                while ((length = input.read(buffer, 0, 4096)) != -1) {
+                    output.write(buffer, 0, length);
+                    output.flush();
                 }
-                myOutput.close();
-                myInput.close();
+                output.close();
+                input.close();
             } catch (IOException e) {
                 e.printStackTrace();
                 f.delete();
