@@ -8,9 +8,9 @@ public final class ClipboardDialog {
 	 * A single-choice list with item 0 preselected. Picking an item copies it.
 	 */
 	public static void showCopyDialog(Activity activity,
-			CharSequence[] charSequences) {
+			CharSequence[] items) {
 		new AlertDialog.Builder(activity).setTitle("Choose to copy")
-				.setSingleChoiceItems(charSequences, 0, new CopyItemListener(charSequences, activity))
+				.setSingleChoiceItems(items, 0, new CopyItemListener(items, activity))
 				.show();
 	}
 }

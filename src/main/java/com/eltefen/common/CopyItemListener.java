@@ -1,6 +1,7 @@
 package com.eltefen.common;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.text.ClipboardManager;
 
@@ -22,8 +23,7 @@ final class CopyItemListener implements DialogInterface.OnClickListener {
 	public final void onClick(DialogInterface dialog,
 			int index) { 			
 		CharSequence item = items[index];
-		ClipboardManager clipboardManager;
-		(clipboardManager = (ClipboardManager) activity.getSystemService("clipboard"))
+		((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE))
 				.setText(item);
 		dialog.dismiss();
 	}
