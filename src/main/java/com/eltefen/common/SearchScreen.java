@@ -3,7 +3,6 @@ package com.eltefen.common;
 import android.app.Activity;
 import android.database.Cursor;
 import android.widget.ImageView;
-import android.widget.ListView;
 
 import com.core.FavoriteDatabaseHolder;
 
